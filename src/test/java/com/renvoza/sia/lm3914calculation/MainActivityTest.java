@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MainActivityTest {
 
 	@Test
-	public void launcherStartsCalculateAndEachExampleCircuit() throws Exception {
+	public void launcherStartsCalculateAndTheTappedExampleCircuit() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent launch = context.getPackageManager()
 				.getLaunchIntentForPackage(context.getPackageName());
