@@ -68,7 +68,15 @@ public class Calculate extends Activity  {
 				try {
 					// Empty or non-numeric text throws NumberFormatException, which is caught
 					// below, so valueR1 keeps its previous value.
+					float lastR1 = valueR1;
 					valueR1 = Float.parseFloat(s.toString());
+					// A new value below 1000 typed while the field is still in ohms drops an
+					// earlier kΩ or MΩ scale. The write-back of the scaled value keeps it.
+					if (valueR1 < 1000 && valueR1 != lastR1
+							&& textUnitR1.getText().toString().equals("Ω")) {
+						checkR1_k = 0;
+						textShowR1.setText(String.format("%.1f", valueR1) + "Ω");
+					}
 					if ((valueR1 >= 1000) && (valueR1 < 1000000)) {
 						float integerPartR1 = (int) valueR1; // return only integer
 						// Example: 4700 becomes 4.7 and shows as "4.7kΩ". After this division the
@@ -125,7 +133,14 @@ public class Calculate extends Activity  {
 						textUnitR1.setText("MΩ");
 						break;
 					}
+					float lastR2 = valueR2;
 					valueR2 = Float.parseFloat(s.toString());
+					// As for R1, a new plain value drops an earlier scale.
+					if (valueR2 < 1000 && valueR2 != lastR2
+							&& textUnitR2.getText().toString().equals("Ω")) {
+						checkR2_k = 0;
+						textShowR2.setText(String.format("%.1f", valueR2) + "Ω");
+					}
 					if ((valueR2 >= 1000) && (valueR2 < 1000000)) {
 						float integerPartR2 = (int) valueR2; // return only integer									
 						valueR2 = valueR2 / 1000;
@@ -177,7 +192,14 @@ public class Calculate extends Activity  {
 						textUnitR2.setText("MΩ");
 						break;
 					}
+					float lastVR1 = valueVR1;
 					valueVR1 = Float.parseFloat(s.toString());
+					// As for R1, a new plain value drops an earlier scale.
+					if (valueVR1 < 1000 && valueVR1 != lastVR1
+							&& textUnitVR1.getText().toString().equals("Ω")) {
+						checkVR1_k = 0;
+						textShowVR1.setText(String.format("%.1f", valueVR1) + "Ω");
+					}
 					if ((valueVR1 >= 1000) && (valueVR1 < 1000000)) {
 						float integerPartVR1 = (int) valueVR1; // return only integer									
 						valueVR1 = valueVR1 / 1000;
@@ -242,12 +264,12 @@ public class Calculate extends Activity  {
 
 					//Calculation
 
-					final float memKR1 = Float.parseFloat(editTextInputR1.getText().toString());
+					final float memKR1 = valueR1 * (float) Math.pow(1000, checkR1_k - 1);
 					
-					// All three fields are read as displayed, so a value rescaled by its watcher
-					// enters the formulas in kΩ or MΩ, not ohms.
-					final float memKR2 = Float.parseFloat(editTextInputR2.getText().toString());
-					final float memKVR1 = Float.parseFloat(editTextInputVR1.getText().toString());
+					// Each value is taken as its watcher parsed it and brought to kΩ by its
+					// check*_k scale, so the formulas see one unit.
+					final float memKR2 = valueR2 * (float) Math.pow(1000, checkR2_k - 1);
+					final float memKVR1 = valueVR1 * (float) Math.pow(1000, checkVR1_k - 1);
 	
 					//Output Vref=1.25(1+(R2+VR1)/R1)
 					volt = (float) (1.25 * (1 + (memKR2 + memKVR1) / memKR1));

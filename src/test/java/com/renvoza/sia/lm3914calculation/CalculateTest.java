@@ -57,8 +57,38 @@ public class CalculateTest {
 		assertEquals("MΩ", text(activity.textUnitR2));
 		assertEquals("4.7", text(activity.editTextInputVR1));
 		assertEquals("MΩ", text(activity.textUnitVR1));
-		// As read from the fields: 1.25 × (1 + (2.5 + 4.7) / 1)
-		assertEquals("10.25\t V", text(activity.textShowOutputVref));
+		// In kΩ: 1.25 × (1 + (2500 + 4700) / 1)
+		assertEquals("9001.25\t V", text(activity.textShowOutputVref));
+	}
+
+	@Test
+	public void scaledAndPlainOhmsEnterTheFormulaInOneUnit() {
+		type("1200", "680", "0");
+		activity.btnConvert.performClick();
+
+		// 1.25 × (1 + 0.68 / 1.2) and 12.5 / 1.2, in kΩ
+		assertEquals("1.96\t V", text(activity.textShowOutputVref));
+		assertEquals("10.42\t mA", text(activity.textShowOutputIled));
+	}
+
+	@Test
+	public void valueTypedBackBelowThousandReturnsToOhms() {
+		activity.editTextInputR1.setText("4700");
+		type("470", "1000", "0");
+		activity.btnConvert.performClick();
+
+		assertEquals("470.0Ω", text(activity.textShowR1));
+		assertEquals("Ω", text(activity.textUnitR1));
+		assertEquals("3.91\t V", text(activity.textShowOutputVref));
+		assertEquals("26.60\t mA", text(activity.textShowOutputIled));
+	}
+
+	@Test
+	public void fieldWithOnlyADecimalPointDoesNotCrash() {
+		type("1200", ".", "0");
+		activity.btnConvert.performClick();
+
+		assertEquals("1.25\t V", text(activity.textShowOutputVref));
 	}
 
 	@Test
