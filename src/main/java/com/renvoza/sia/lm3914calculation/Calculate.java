@@ -78,7 +78,6 @@ public class Calculate extends Activity  {
 						textShowR1.setText(String.format("%.1f", valueR1) + "Ω");
 					}
 					if ((valueR1 >= 1000) && (valueR1 < 1000000)) {
-						float integerPartR1 = (int) valueR1; // return only integer
 						// Example: 4700 becomes 4.7 and shows as "4.7kΩ". After this division the
 						// value is below 1000, so the MΩ branch below cannot also apply.
 						valueR1 = valueR1 / 1000;
@@ -87,7 +86,6 @@ public class Calculate extends Activity  {
 						checkR1_k = 1;
 					}
 					if (valueR1 >= 1000000) {
-						float integerPartR1 = (int) valueR1; // return only integer
 						valueR1 = valueR1 / 1000000;
 						TRMvalueR1 = String.format("%.1f",valueR1);
 						textShowR1.setText(TRMvalueR1 + "MΩ");
@@ -142,14 +140,12 @@ public class Calculate extends Activity  {
 						textShowR2.setText(String.format("%.1f", valueR2) + "Ω");
 					}
 					if ((valueR2 >= 1000) && (valueR2 < 1000000)) {
-						float integerPartR2 = (int) valueR2; // return only integer									
 						valueR2 = valueR2 / 1000;
 						TRKvalueR2 = String.format("%.1f",valueR2);
 						textShowR2.setText(TRKvalueR2 + "kΩ");
 						checkR2_k = 1;
 					}
 					if (valueR2 >= 1000000) {
-						float integerPartR2 = (int) valueR2; // return only integer									
 						valueR2 = valueR2 / 1000000;
 						TRMvalueR2 = String.format("%.1f",valueR2);
 						textShowR2.setText(TRMvalueR2 + "MΩ");
@@ -201,14 +197,12 @@ public class Calculate extends Activity  {
 						textShowVR1.setText(String.format("%.1f", valueVR1) + "Ω");
 					}
 					if ((valueVR1 >= 1000) && (valueVR1 < 1000000)) {
-						float integerPartVR1 = (int) valueVR1; // return only integer									
 						valueVR1 = valueVR1 / 1000;
 						TRKvalueVR1 = String.format("%.1f",valueVR1);
 						textShowVR1.setText(TRKvalueVR1 + "kΩ");
 						checkVR1_k = 1;
 					}
 					if (valueVR1 >= 1000000) {
-						float integerPartVR1 = (int) valueVR1; // return only integer									
 						valueVR1 = valueVR1 / 1000000;
 						TRMvalueVR1 = String.format("%.1f",valueVR1);
 						textShowVR1.setText(TRMvalueVR1 + "MΩ");
