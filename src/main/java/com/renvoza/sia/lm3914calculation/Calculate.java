@@ -273,7 +273,7 @@ public class Calculate extends Activity  {
 					// and that is formatted and shown.
 					transV = String.format("%.2f", volt);
 					
-					textShowOutputVref.setText(String.valueOf(transV) + "\t V");
+					textShowOutputVref.setText(transV + "\t V");
 
 					//Output iled=(12.5/R1) x(1+0)
 					current = (float) ((12.5 / memKR1) * (1 + 0));
@@ -281,7 +281,7 @@ public class Calculate extends Activity  {
 					// With R1 = 1.2 the current is 12.5 / 1.2 = 10.42, shown in mA.
 					transC = String.format("%.2f", current);
 					
-					textShowOutputIled.setText(String.valueOf(transC) + "\t mA");
+					textShowOutputIled.setText(transC + "\t mA");
 	
 					hideKeyboard();
 
