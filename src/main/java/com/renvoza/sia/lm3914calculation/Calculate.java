@@ -258,10 +258,9 @@ public class Calculate extends Activity  {
 
 					//Calculation
 
-					final float memKR1 = valueR1 * (float) Math.pow(1000, checkR1_k - 1);
-					
 					// Each value is taken as its watcher parsed it and brought to kΩ by its
 					// check*_k scale, so the formulas see one unit.
+					final float memKR1 = valueR1 * (float) Math.pow(1000, checkR1_k - 1);
 					final float memKR2 = valueR2 * (float) Math.pow(1000, checkR2_k - 1);
 					final float memKVR1 = valueVR1 * (float) Math.pow(1000, checkVR1_k - 1);
 	
